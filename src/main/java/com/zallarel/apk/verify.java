@@ -2,7 +2,6 @@ package com.zallarel.apk;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.content.pm.Signature;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -15,8 +14,7 @@ public class verify {
     public static String sign(Context context) {
         String sign ;
         try {
-            Signature signs = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures[0];
-            sign = signs.toCharsString();
+            sign = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures[0].toCharsString();
         } catch (PackageManager.NameNotFoundException e) {
             sign=null;
         }
@@ -42,8 +40,7 @@ public class verify {
                 if (t < 16) {
                     builder.append("0");
                 }
-                String hexString = Integer.toHexString(t);
-                builder.append(hexString);
+                builder.append(Integer.toHexString(t));
             }
         } catch (NoSuchAlgorithmException e) {
             // On failure the trace is printed and an empty string is returned.
