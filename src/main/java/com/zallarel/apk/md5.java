@@ -8,10 +8,9 @@ import java.security.NoSuchAlgorithmException;
  */
 public class md5 {
     public static String md5Java(String input) {
-        byte[] bytes = null;
         try {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
-            bytes = md5.digest(input.getBytes());
+            byte[] bytes = md5.digest(input.getBytes());
 
             StringBuilder ret = new StringBuilder(bytes.length << 1);
 
